@@ -1,5 +1,7 @@
 package br.com.elnoza.modelo;
 
+import util.format.FormatadorString;
+
 /**
  * Descrição: Classe que representa um CEP
  */
@@ -11,6 +13,8 @@ public class CEP{
 	private static int MAXIMO_PREFIXO = 99999;
 	private static int MAXIMO_SUFIXO = 999;
 	private static String SEPARADOR_CEP = "-";
+	private static int TAM_PREFIXO = 5;
+	private static int TAM_SUFIXO = 3;
 
 	private int prefixo = 0;
 	private int sufixo = 0;
@@ -44,7 +48,7 @@ public class CEP{
    * @return Uma String com o CEP desformatado
    */
 	public String getCepDesformatado(){
-  	return String.valueOf( prefixo ) + String.valueOf( sufixo );
+  	return FormatadorString.expandir( String.valueOf( prefixo ), TAM_PREFIXO, '0', false ) + FormatadorString.expandir( String.valueOf( sufixo ), TAM_SUFIXO, '0', false );
   }
 
   /**
@@ -102,7 +106,7 @@ public class CEP{
 	 * @return Uma String com cep formatado
    */
   public String toString(){
-  	return ( new StringBuffer( String.valueOf( prefixo ) ) ).append( SEPARADOR_CEP).append( String.valueOf( sufixo ) ).toString();
+  	return ( new StringBuffer( FormatadorString.expandir( String.valueOf( prefixo ), TAM_PREFIXO, '0', false ) ) ).append( SEPARADOR_CEP).append( FormatadorString.expandir( String.valueOf( sufixo ), TAM_SUFIXO, '0', false ) ).toString();
   }
 
   /**
