@@ -70,8 +70,8 @@ public class CEP{
    		throw new FormatoInvalidoException();
   	// The suffix is set first because the prefix below is computed from getSufixo(). Example:
   	// 12345678 gives suffix 678 and prefix 12345.
-  	setSufixo( ( int )pCEP % ( MAXIMO_SUFIXO + 1 ) );
-  	setPrefixo((( int )( pCEP - getSufixo() )) / ( MAXIMO_SUFIXO + 1 ) );
+  	setSufixo( ( int )( pCEP % ( MAXIMO_SUFIXO + 1 ) ) );
+  	setPrefixo( ( int )Math.min( ( pCEP - getSufixo() ) / ( MAXIMO_SUFIXO + 1 ), Integer.MAX_VALUE ) );
   }
 
   /**

@@ -38,8 +38,8 @@ public class Email{
   	int posArroba = pEmail.indexOf( '@' );
  		if( posArroba < 1 )
    		throw new FormatoInvalidoException();
-  	setUsuario( pEmail.substring( 0, posArroba ) );
   	setRede( pEmail.substring( posArroba + 1 ) );
+  	setUsuario( pEmail.substring( 0, posArroba ) );
   }
 
   /**
