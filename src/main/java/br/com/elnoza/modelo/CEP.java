@@ -81,20 +81,20 @@ public class CEP{
    */
   public void setCep( String pCEP ) throws FormatoInvalidoException{
   	long numeroCep = 0;
-		String cepDesformatado = "" ;
+		String cepDesformatado;
     // A null input leaves cepDesformatado null, so Long.parseLong throws and the catch turns that
     // into FormatoInvalidoException.
     int	posSeparador = pCEP == null ? -1 : pCEP.indexOf( SEPARADOR_CEP );
     // Only the first separator is removed, and only when something comes before it. "12345-678"
     // becomes "12345678".
     if ( posSeparador > 0 )
-      cepDesformatado = ( new StringBuffer( String.valueOf( pCEP.substring(0, posSeparador) ) ) ).append( pCEP.substring( posSeparador+1 ) ).toString();
+      cepDesformatado = ( new StringBuffer( pCEP.substring(0, posSeparador) ) ).append( pCEP.substring( posSeparador+1 ) ).toString();
     else
       cepDesformatado = pCEP;
 
   	// Any parse failure, including a second separator, ends as FormatoInvalidoException.
   	try{
-  		numeroCep = (Long.parseLong( cepDesformatado ));
+  		numeroCep = Long.parseLong( cepDesformatado );
   	}catch ( Exception e ) {
 			throw new FormatoInvalidoException();
 		}
